@@ -1,0 +1,5 @@
+package stone.application.enums;
+
+public enum ErrorsEnum {
+    TRANSACTION_NOT_APPROVED
+}

@@ -1,0 +1,7 @@
+package stone.application.enums;
+
+public enum TransactionStatusEnum {
+    APPROVED,
+    PARTIAL_APPROVED,
+    DECLINED
+}

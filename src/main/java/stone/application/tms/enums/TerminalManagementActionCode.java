@@ -1,0 +1,11 @@
+package stone.application.tms.enums;
+
+public enum TerminalManagementActionCode {
+	Activate,
+	Deactivate,
+	Delete,
+	Download,
+	Install,
+	Restart,
+	Upload
+}

@@ -1,0 +1,9 @@
+package stone.application.xml.enums;
+
+public enum AmountCodeTypeEnum {
+	Cashback,
+	Gratuity,
+	Fees,
+	Rebates,
+	ValueAddedTax
+}

@@ -1,0 +1,7 @@
+package stone.application.xml.enums;
+
+public enum ContextAttendanceCodeEnum {
+	Attended,
+	SemiAttended,
+	Unattended
+}

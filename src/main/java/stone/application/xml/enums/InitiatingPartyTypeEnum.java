@@ -1,0 +1,11 @@
+package stone.application.xml.enums;
+
+public enum InitiatingPartyTypeEnum {
+	OriginatingPOI,
+	Merchant,
+	Acceptor,
+	IntermediaryAgent,
+	Acquirer,
+	CardIssuer,
+	DelegateIssuer
+}

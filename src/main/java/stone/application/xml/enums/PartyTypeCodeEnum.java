@@ -1,0 +1,11 @@
+package stone.application.xml.enums;
+
+public enum PartyTypeCodeEnum {
+	OriginatingPOI,
+	Acceptor,
+	Merchant,
+	Acquirer,
+	IntermediaryAgent,
+	MasterTerminalManager,
+	TerminalManager
+}

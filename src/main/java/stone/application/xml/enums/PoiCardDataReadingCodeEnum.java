@@ -1,0 +1,12 @@
+package stone.application.xml.enums;
+
+public enum PoiCardDataReadingCodeEnum {
+	Tag,
+	Physical,
+	BarCode,
+	MagneticStripe,
+	ICC,
+	AccountData,
+	ProximityReader,
+	EMVProximityReader
+}

@@ -1,0 +1,8 @@
+package stone.application.xml.enums;
+
+public enum ResponseCodeEnum {
+	Declined,
+	Approved,
+	PartialApproved,
+	TechnicalError
+}

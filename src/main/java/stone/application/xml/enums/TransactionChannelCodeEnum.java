@@ -1,0 +1,8 @@
+package stone.application.xml.enums;
+
+public enum TransactionChannelCodeEnum {
+	MailOrder,
+	TelephoneOrder,
+	ElectronicCommerce,
+	TelevisionPayment
+}

@@ -1,0 +1,6 @@
+package stone.email;
+
+public enum EmailType {
+    TRANSACTION,
+    VOID_TRANSACTION
+}
