@@ -1,6 +1,5 @@
 package stone.email;
 
 public enum EmailType {
-    TRANSACTION,
-    VOID_TRANSACTION
+    TRANSACTION
 }

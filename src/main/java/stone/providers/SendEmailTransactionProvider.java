@@ -67,13 +67,13 @@ public class SendEmailTransactionProvider extends RequestAsyncTaskAbstract {
                     Email cc = new Email();
                     MailHeader mailHeader = new MailHeader();
                     mailHeader.setSubject("Comprovante de Transação");//TODO extract string
-                    // PARTIAL_APPROVED is the only other status that reaches here, and it maps to
-                    // VOID_TRANSACTION.
+                    // PARTIAL_APPROVED is the only other status that reaches here; it was charged
+                    // too, so it also gets a TRANSACTION receipt.
                     if (transactionObject.getTransactionStatus() == TransactionStatusEnum.APPROVED){
                         cc.setEmailType(EmailType.TRANSACTION);
                     }
                     else {
-                        cc.setEmailType(EmailType.VOID_TRANSACTION);
+                        cc.setEmailType(EmailType.TRANSACTION);
                     }
 
                     mailHeader.setTo(emailToSent);
@@ -98,7 +98,7 @@ public class SendEmailTransactionProvider extends RequestAsyncTaskAbstract {
 
                 }
                 else {
-                    errorsList.add(ErrorsEnum.TRANSACTION_NOT_APPROVED);// TODO extrat Errors String in Android
+                    errorsList.add(ErrorsEnum.EMAIL_TO_SENT_EMPTY);// TODO extrat Errors String in Android
                     // These exceptions only jump to the catch; callers see the result through the
                     // returned flag and errorsList.
                     throw new Exception("Email to sent is empty, use setEmailToSent() to fix it."); // TODO extract string

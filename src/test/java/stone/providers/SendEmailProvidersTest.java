@@ -117,9 +117,9 @@ public class SendEmailProvidersTest {
     }
 
     @Test
-    public void partialApprovedIsSentAsVoidTransaction() throws Exception {
+    public void partialApprovedIsSentAsATransactionReceipt() throws Exception {
         assertEquals(true, receipt(TransactionStatusEnum.PARTIAL_APPROVED, "a@b.com").execute().get());
-        assertEquals("VOID_TRANSACTION", mailbox.getMails().get(0).get("emailType").getAsString());
+        assertEquals("TRANSACTION", mailbox.getMails().get(0).get("emailType").getAsString());
     }
 
     @Test
@@ -129,7 +129,7 @@ public class SendEmailProvidersTest {
         assertEquals(Collections.singletonList(ErrorsEnum.TRANSACTION_NOT_APPROVED), declined.getErrorsList());
         SendEmailTransactionProvider noRecipient = receipt(TransactionStatusEnum.APPROVED, "");
         assertEquals(false, noRecipient.execute().get());
-        assertEquals(Collections.singletonList(ErrorsEnum.TRANSACTION_NOT_APPROVED), noRecipient.getErrorsList());
+        assertEquals(Collections.singletonList(ErrorsEnum.EMAIL_TO_SENT_EMPTY), noRecipient.getErrorsList());
         assertTrue(mailbox.getMails().isEmpty());
     }
 }

@@ -1,5 +1,6 @@
 package stone.application.enums;
 
 public enum ErrorsEnum {
-    TRANSACTION_NOT_APPROVED
+    TRANSACTION_NOT_APPROVED,
+    EMAIL_TO_SENT_EMPTY
 }
