@@ -64,26 +64,26 @@ public class SendEmailTransactionProvider extends RequestAsyncTaskAbstract {
                 // called before the task runs.
                 if (emailToSent != null && !emailToSent.equals("")){
                     String finalEmail;
-                    Email cc = new Email();
+                    Email email = new Email();
                     MailHeader mailHeader = new MailHeader();
                     mailHeader.setSubject("Comprovante de Transação");//TODO extract string
                     // PARTIAL_APPROVED is the only other status that reaches here; it was charged
                     // too, so it also gets a TRANSACTION receipt.
                     if (transactionObject.getTransactionStatus() == TransactionStatusEnum.APPROVED){
-                        cc.setEmailType(EmailType.TRANSACTION);
+                        email.setEmailType(EmailType.TRANSACTION);
                     }
                     else {
-                        cc.setEmailType(EmailType.TRANSACTION);
+                        email.setEmailType(EmailType.TRANSACTION);
                     }
 
                     mailHeader.setTo(emailToSent);
                     // hideAddress is read only here, so setHideAddress must be called before the
                     // task runs.
-                    cc.setBodyParameters(BuilderUtil.parseTransactionToBodyParameters(transactionObject, userModel, isHideAddress()));
-                    cc.setMailHeader(mailHeader);
+                    email.setBodyParameters(BuilderUtil.parseTransactionToBodyParameters(transactionObject, userModel, isHideAddress()));
+                    email.setMailHeader(mailHeader);
 
                     Gson gson = new Gson();
-                    finalEmail = gson.toJson(cc);
+                    finalEmail = gson.toJson(email);
                     //Comunication to API
                     ConnectionPost connectionPost = new ConnectionPost(getContext());
                     connectionPost.setApplicationType("json"); //NON-NLS
