@@ -22,7 +22,7 @@ import stone.application.tms.enums.TerminalManagementActionResultCode;
 import stone.application.xml.converter.*;
 import stone.application.xml.enums.*;
 
-/** Jobs 1 and 2: every converter registered on one XStream, as a caller does. */
+/** Every converter registered on one XStream, as a caller does. */
 public class ConvertersTest {
 
     private static final Class<?>[] ENUMS = {

@@ -27,7 +27,7 @@ import stone.email.MailHeader;
 import stone.user.UserModel;
 import stone.utils.EmailClient;
 
-/** Jobs 3 and 4: the providers run as an app runs them, against the mailbox stand-in. */
+/** The providers run as an app runs them, against the mailbox stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SendEmailProvidersTest {
 
